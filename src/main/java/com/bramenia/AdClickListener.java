@@ -1,0 +1,17 @@
+package com.bramenia;
+
+import android.view.View;
+
+final class AdClickListener implements View.OnClickListener {
+	private AdController controller;
+	AdClickListener(AdController controller) {
+		this.controller = controller;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Forwards every click to the controller's shared click handling.
+		controller.handleClick();
+	}
+
+}

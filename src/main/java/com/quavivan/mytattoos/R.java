@@ -1,0 +1,185 @@
+package com.quavivan.mytattoos;
+
+public final class R {
+    public static final class attr {
+        public static final int adSize=0x7f010000;
+        public static final int adSizes=0x7f010001;
+        public static final int adUnitId=0x7f010002;
+        public static final int animation=0x7f010013;
+        public static final int banner_type=0x7f010012;
+        public static final int cameraBearing=0x7f010004;
+        public static final int cameraTargetLat=0x7f010005;
+        public static final int cameraTargetLng=0x7f010006;
+        public static final int cameraTilt=0x7f010007;
+        public static final int cameraZoom=0x7f010008;
+        public static final int canShowMR=0x7f010015;
+        public static final int mapType=0x7f010003;
+        public static final int placementType=0x7f010014;
+        public static final int test_mode=0x7f010011;
+        public static final int uiCompass=0x7f010009;
+        public static final int uiRotateGestures=0x7f01000a;
+        public static final int uiScrollGestures=0x7f01000b;
+        public static final int uiTiltGestures=0x7f01000c;
+        public static final int uiZoomControls=0x7f01000d;
+        public static final int uiZoomGestures=0x7f01000e;
+        public static final int useViewLifecycle=0x7f01000f;
+        public static final int zOrderOnTop=0x7f010010;
+    }
+    public static final class color {
+        public static final int common_action_bar_splitter=0x7f030009;
+        public static final int common_signin_btn_dark_text_default=0x7f030000;
+        public static final int common_signin_btn_dark_text_disabled=0x7f030002;
+        public static final int common_signin_btn_dark_text_focused=0x7f030003;
+        public static final int common_signin_btn_dark_text_pressed=0x7f030001;
+        public static final int common_signin_btn_default_background=0x7f030008;
+        public static final int common_signin_btn_light_text_default=0x7f030004;
+        public static final int common_signin_btn_light_text_disabled=0x7f030006;
+        public static final int common_signin_btn_light_text_focused=0x7f030007;
+        public static final int common_signin_btn_light_text_pressed=0x7f030005;
+        public static final int common_signin_btn_text_dark=0x7f03000a;
+        public static final int common_signin_btn_text_light=0x7f03000b;
+    }
+    public static final class drawable {
+        public static final int common_signin_btn_icon_dark=0x7f020000;
+        public static final int common_signin_btn_icon_disabled_dark=0x7f020001;
+        public static final int common_signin_btn_icon_disabled_focus_dark=0x7f020002;
+        public static final int common_signin_btn_icon_disabled_focus_light=0x7f020003;
+        public static final int common_signin_btn_icon_disabled_light=0x7f020004;
+        public static final int common_signin_btn_icon_focus_dark=0x7f020005;
+        public static final int common_signin_btn_icon_focus_light=0x7f020006;
+        public static final int common_signin_btn_icon_light=0x7f020007;
+        public static final int common_signin_btn_icon_normal_dark=0x7f020008;
+        public static final int common_signin_btn_icon_normal_light=0x7f020009;
+        public static final int common_signin_btn_icon_pressed_dark=0x7f02000a;
+        public static final int common_signin_btn_icon_pressed_light=0x7f02000b;
+        public static final int common_signin_btn_text_dark=0x7f02000c;
+        public static final int common_signin_btn_text_disabled_dark=0x7f02000d;
+        public static final int common_signin_btn_text_disabled_focus_dark=0x7f02000e;
+        public static final int common_signin_btn_text_disabled_focus_light=0x7f02000f;
+        public static final int common_signin_btn_text_disabled_light=0x7f020010;
+        public static final int common_signin_btn_text_focus_dark=0x7f020011;
+        public static final int common_signin_btn_text_focus_light=0x7f020012;
+        public static final int common_signin_btn_text_light=0x7f020013;
+        public static final int common_signin_btn_text_normal_dark=0x7f020014;
+        public static final int common_signin_btn_text_normal_light=0x7f020015;
+        public static final int common_signin_btn_text_pressed_dark=0x7f020016;
+        public static final int common_signin_btn_text_pressed_light=0x7f020017;
+        public static final int ic_plusone_medium_off_client=0x7f020018;
+        public static final int ic_plusone_small_off_client=0x7f020019;
+        public static final int ic_plusone_standard_off_client=0x7f02001a;
+        public static final int ic_plusone_tall_off_client=0x7f02001b;
+        public static final int icon=0x7f02001c;
+    }
+    public static final class id {
+        public static final int hybrid=0x7f040004;
+        public static final int none=0x7f040000;
+        public static final int normal=0x7f040001;
+        public static final int satellite=0x7f040002;
+        public static final int terrain=0x7f040003;
+    }
+    public static final class integer {
+        public static final int google_play_services_version=0x7f060000;
+    }
+    public static final class string {
+        public static final int Are_you_sure_to_exit=0x7f050020;
+        public static final int app_name=0x7f05001b;
+        public static final int apps=0x7f05002e;
+        public static final int are_you_sure_to_exit=0x7f050048;
+        public static final int auth_client_needs_enabling_title=0x7f050015;
+        public static final int auth_client_needs_installation_title=0x7f050016;
+        public static final int auth_client_needs_update_title=0x7f050017;
+        public static final int auth_client_play_services_err_notification_msg=0x7f050018;
+        public static final int auth_client_requested_by_msg=0x7f050019;
+        public static final int auth_client_using_bad_version_title=0x7f050014;
+        public static final int awesome_hd_wallpaper=0x7f050044;
+        public static final int awesome_hd_wallpaper_i=0x7f050045;
+        public static final int common_google_play_services_enable_button=0x7f050006;
+        public static final int common_google_play_services_enable_text=0x7f050005;
+        public static final int common_google_play_services_enable_title=0x7f050004;
+        public static final int common_google_play_services_install_button=0x7f050003;
+        public static final int common_google_play_services_install_text_phone=0x7f050001;
+        public static final int common_google_play_services_install_text_tablet=0x7f050002;
+        public static final int common_google_play_services_install_title=0x7f050000;
+        public static final int common_google_play_services_invalid_account_text=0x7f05000c;
+        public static final int common_google_play_services_invalid_account_title=0x7f05000b;
+        public static final int common_google_play_services_network_error_text=0x7f05000a;
+        public static final int common_google_play_services_network_error_title=0x7f050009;
+        public static final int common_google_play_services_unknown_issue=0x7f05000d;
+        public static final int common_google_play_services_unsupported_date_text=0x7f050010;
+        public static final int common_google_play_services_unsupported_text=0x7f05000f;
+        public static final int common_google_play_services_unsupported_title=0x7f05000e;
+        public static final int common_google_play_services_update_button=0x7f050011;
+        public static final int common_google_play_services_update_text=0x7f050008;
+        public static final int common_google_play_services_update_title=0x7f050007;
+        public static final int common_signin_button_text=0x7f050012;
+        public static final int common_signin_button_text_long=0x7f050013;
+        public static final int download_apps=0x7f05001e;
+        public static final int download_failure=0x7f050027;
+        public static final int download_queue=0x7f050029;
+        public static final int download_successfully=0x7f050028;
+        public static final int downloading=0x7f050026;
+        public static final int endpic=0x7f050032;
+        public static final int exit=0x7f050021;
+        public static final int funny_picture=0x7f050034;
+        public static final int funny_picture_i=0x7f050035;
+        public static final int install_wallpaper=0x7f050024;
+        public static final int installed=0x7f05002a;
+        public static final int learn_more_latest_apps=0x7f05001f;
+        public static final int location_client_powered_by_google=0x7f05001a;
+        public static final int main_activity_title=0x7f05001c;
+        public static final int more=0x7f05002f;
+        public static final int my_hd_wallpaper=0x7f050040;
+        public static final int my_hd_wallpaper_i=0x7f050041;
+        public static final int my_hd_wallpapers=0x7f050042;
+        public static final int my_hd_wallpapers_i=0x7f050043;
+        public static final int my_ringtone=0x7f05003e;
+        public static final int my_ringtone_i=0x7f05003f;
+        public static final int nature_sound=0x7f05003a;
+        public static final int nature_sound_i=0x7f05003b;
+        public static final int nature_sounds_ringtones=0x7f05003c;
+        public static final int nature_sounds_ringtones_i=0x7f05003d;
+        public static final int no=0x7f050023;
+        public static final int otherapps=0x7f050030;
+        public static final int page=0x7f050033;
+        public static final int rate1=0x7f05002b;
+        public static final int rate2=0x7f05002c;
+        public static final int rate3=0x7f05002d;
+        public static final int relax_music=0x7f050036;
+        public static final int relax_music_i=0x7f050037;
+        public static final int relaxing_music=0x7f050038;
+        public static final int relaxing_music_i=0x7f050039;
+        public static final int set_as_wallpaper=0x7f05001d;
+        public static final int set_wallpaper_successful=0x7f050025;
+        public static final int share=0x7f050031;
+        public static final int vegetables_legend=0x7f050046;
+        public static final int vegetables_legend_i=0x7f050047;
+        public static final int yes=0x7f050022;
+    }
+    public static final class styleable {
+        public static final int[] AdView={0x7f010011, 0x7f010012, 0x7f010013, 0x7f010014, 0x7f010015};
+        public static final int AdView_animation=2;
+        public static final int AdView_banner_type=1;
+        public static final int AdView_canShowMR=4;
+        public static final int AdView_placementType=3;
+        public static final int AdView_test_mode=0;
+        public static final int[] AdsAttrs={0x7f010000, 0x7f010001, 0x7f010002};
+        public static final int AdsAttrs_adSize=0;
+        public static final int AdsAttrs_adSizes=1;
+        public static final int AdsAttrs_adUnitId=2;
+        public static final int[] MapAttrs={0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c, 0x7f01000d, 0x7f01000e, 0x7f01000f, 0x7f010010};
+        public static final int MapAttrs_cameraBearing=1;
+        public static final int MapAttrs_cameraTargetLat=2;
+        public static final int MapAttrs_cameraTargetLng=3;
+        public static final int MapAttrs_cameraTilt=4;
+        public static final int MapAttrs_cameraZoom=5;
+        public static final int MapAttrs_mapType=0;
+        public static final int MapAttrs_uiCompass=6;
+        public static final int MapAttrs_uiRotateGestures=7;
+        public static final int MapAttrs_uiScrollGestures=8;
+        public static final int MapAttrs_uiTiltGestures=9;
+        public static final int MapAttrs_uiZoomControls=10;
+        public static final int MapAttrs_uiZoomGestures=11;
+        public static final int MapAttrs_useViewLifecycle=12;
+        public static final int MapAttrs_zOrderOnTop=13;
+    }
+}
