@@ -53,6 +53,8 @@ public class Phone {
     public final ActivityController<main> app;
     private final ArrayDeque<ActivityController<? extends Activity>> onTop = new ArrayDeque<>();
     private boolean away;
+    /** The last intent the app started. */
+    public Intent lastIntent;
     private int logsShown, toastsShown;
     private Bitmap frame;
 
@@ -280,6 +282,7 @@ public class Phone {
         draw();
         follow();
         shadowOf(Looper.getMainLooper()).idle();
+        follow();
     }
 
     private void draw() {
@@ -296,6 +299,7 @@ public class Phone {
         Application application = RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = shadowOf(application).getNextStartedActivity()) != null; ) {
             System.out.println("intent: " + describe(intent));
+            lastIntent = intent;
             Class<? extends Activity> own = ownActivity(intent);
             if (own != null) {
                 ActivityController<? extends Activity> previous = onTop.peek();
