@@ -261,7 +261,7 @@ public class Phone {
         Looper.myQueue().addIdleHandler(() -> {
             if (dialog() == null)
                 return true;
-            answer(label);
+            anywheresoftware.b4a.BA.handler.post(() -> answer(label));
             return false;
         });
     }

@@ -1075,9 +1075,9 @@ return "";
 }
 /**
  * Back, or deferred back, has two behaviours. In the big-image view it returns to the pager.
- * Otherwise it shows a three-button dialog. Negative, labelled out(2), finishes the activity.
+ * Otherwise it shows a three-button dialog. Negative, labelled out(3), finishes the activity.
  * Positive, labelled out(1), opens the store seller page if the store app is installed, and
- * otherwise opens the leadbolt offer wall. Cancel, labelled out(3), only pumps events.
+ * otherwise opens the leadbolt offer wall. Cancel, labelled out(2), only pumps events.
  */
 public static String  _handlebackkey() throws Exception{
 int _dialogresult = 0;
