@@ -57,6 +57,7 @@ public class Phone {
     public Intent lastIntent;
     private int logsShown, toastsShown;
     private Bitmap frame;
+    private View framed;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
@@ -287,8 +288,9 @@ public class Phone {
 
     private void draw() {
         View decor = top().getWindow().getDecorView();
-        if (decor.getWidth() == 0)
+        if (decor.getWidth() == 0 || decor == framed && !decor.isDirty())
             return;
+        framed = decor;
         if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight())
             frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(frame));
