@@ -49,10 +49,12 @@ public class AdController {
         TextView ad = new TextView(activity);
         ad.setText("Ad");
         ad.setTextSize(40);
-        ad.setTextColor(Color.WHITE);
+        ad.setTextColor(Color.BLACK);
+        ad.setBackgroundColor(Color.rgb(0xa5, 0xd6, 0xa7));
         ad.setGravity(Gravity.CENTER);
+        ad.setPadding(80, 40, 80, 40);
         ad.setOnClickListener(new ControllerClickListener(this));
-        wall.addView(ad, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        wall.addView(ad);
         Button close = new Button(activity);
         close.setText("Close");
         close.setOnClickListener(v -> {
