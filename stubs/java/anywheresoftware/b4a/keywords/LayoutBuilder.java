@@ -44,7 +44,6 @@ public class LayoutBuilder {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static void loadLayout(String name, BA ba, ViewGroup parent) throws Exception {
         String text = Common.File.ReadString(Common.File.getDirAssets(), name + ".bal");
         int width = size(parent, true), height = size(parent, false);
@@ -78,7 +77,6 @@ public class LayoutBuilder {
     }
 
     /** The view bound to the activity's field _name, made anew for this layout. */
-    @SuppressWarnings("unchecked")
     private static ViewWrapper<?> bind(BA ba, String name, String type) throws Exception {
         Field field = null;
         try {

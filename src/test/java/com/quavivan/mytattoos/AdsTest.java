@@ -6,36 +6,17 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 import phone.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdsTest {
-    private static long count(String tag, String message) {
-        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(message)).count();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
-
     private static boolean wallShows(Phone phone) {
         return phone.top().getClass().getSimpleName().equals("SmartWallActivity");
     }
@@ -43,7 +24,7 @@ public class AdsTest {
     @Test
     public void buttonThreeShowsTheCachedWallAndAnotherOneLater() throws Exception {
         Phone phone = new Phone();
-        assertEquals(1, count("B4A", "air smartwall Cached"));
+        assertEquals(1, Seen.count("B4A", "air smartwall Cached"));
         // on the first start the first cached wall only waits
         phone.waitMs(600);
         assertFalse(wallShows(phone));
@@ -51,14 +32,14 @@ public class AdsTest {
         phone.tap(phone.view("button3"));
         phone.waitMs(500);
         assertTrue(wallShows(phone));
-        phone.tap(find(phone.top().getWindow().getDecorView(), "Close"));
+        phone.tap(Seen.find(phone.top().getWindow().getDecorView(), "Close"));
         assertFalse(wallShows(phone));
-        assertEquals(1, count("B4A", "smart closed"));
+        assertEquals(1, Seen.count("B4A", "smart closed"));
 
         // the cache is empty now: button 3 asks again, and a wall cached after the first is shown
         phone.tap(phone.view("button3"));
         phone.waitMs(500);
-        assertEquals(2, count("B4A", "air smartwall Cached"));
+        assertEquals(2, Seen.count("B4A", "air smartwall Cached"));
         assertTrue(wallShows(phone));
         phone.back();
         phone.swipeTo(1);
@@ -70,7 +51,7 @@ public class AdsTest {
         Phone phone = new Phone();
         main.mostCurrent._air.callSmartWallAd();
         phone.waitMs(500);
-        assertEquals(1, count("B4A", "Err:SmartWall Ad already available in cache. Request Ignored."));
+        assertEquals(1, Seen.count("B4A", "Err:SmartWall Ad already available in cache. Request Ignored."));
         assertTrue(wallShows(phone));
     }
 
@@ -79,7 +60,7 @@ public class AdsTest {
         Phone phone = new Phone();
         main.mostCurrent._air.callAppWall();
         phone.waitMs(500);
-        assertEquals(1, count("B4A", "air appwall Cached"));
+        assertEquals(1, Seen.count("B4A", "air appwall Cached"));
         assertFalse(wallShows(phone));
     }
 
@@ -87,15 +68,15 @@ public class AdsTest {
     public void theAirBannerReplacesTheAdMobBannerForGood() throws Exception {
         Phone phone = new Phone();
         assertFalse(phone.view("adview1").isAttachedToWindow());
-        View air = find(phone.top().getWindow().getDecorView(), "Ad");
+        View air = Seen.find(phone.top().getWindow().getDecorView(), "Ad");
         assertTrue(air.isShown());
         int[] at = new int[2];
         air.getLocationInWindow(at);
         assertEquals(phone.top().getWindow().getDecorView().getHeight(), at[1] + air.getHeight());
         phone.waitMs(16000);
-        assertEquals(1, count("AdMob", "load ad"));
+        assertEquals(1, Seen.count("AdMob", "load ad"));
         phone.tap(air);
-        assertEquals(1, count("B4A", "ad AdClick"));
+        assertEquals(1, Seen.count("B4A", "ad AdClick"));
     }
 
     @Test
@@ -103,10 +84,10 @@ public class AdsTest {
         Phone phone = new Phone();
         main.processBA.raiseEvent(null, "ad_receivead");
         phone.waitMs(15000);
-        assertEquals(2, count("AdMob", "load ad"));
-        assertEquals(3, count("B4A", "received"));
+        assertEquals(2, Seen.count("AdMob", "load ad"));
+        assertEquals(3, Seen.count("B4A", "received"));
         phone.waitMs(15000);
-        assertEquals(3, count("AdMob", "load ad"));
+        assertEquals(3, Seen.count("AdMob", "load ad"));
     }
 
     @Test
@@ -114,14 +95,14 @@ public class AdsTest {
         System.setProperty("ads.nofill", "true");
         try {
             Phone phone = new Phone();
-            assertEquals(1, count("B4A", "failed: No fill"));
-            assertEquals(1, count("B4A", "no ad"));
-            assertEquals(1, count("B4A", "Err:No ad available"));
+            assertEquals(1, Seen.count("B4A", "failed: No fill"));
+            assertEquals(1, Seen.count("B4A", "no ad"));
+            assertEquals(1, Seen.count("B4A", "Err:No ad available"));
             assertTrue(phone.view("adview1").isShown());
             phone.tap(phone.view("button3"));
             phone.waitMs(500);
             assertFalse(wallShows(phone));
-            assertNotEquals(0, count("B4A", "Err:No ad available") - 1);
+            assertNotEquals(0, Seen.count("B4A", "Err:No ad available") - 1);
         } finally {
             System.clearProperty("ads.nofill");
         }

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import phone.Phone;
 
@@ -26,10 +25,6 @@ public class DialogsTest {
     /** As in any start but the first, where exit and back show the cached wall ad instead. */
     private void notFirstStart() {
         main._firststart = false;
-    }
-
-    private boolean logged(String message) {
-        return ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals(message));
     }
 
     @Test
@@ -57,7 +52,7 @@ public class DialogsTest {
         phone.tap(phone.view("button1"));
         assertNull(phone.dialog());
         phone.waitMs(500);
-        assertTrue(logged("smart showing"));
+        assertEquals(1, Seen.count("B4A", "smart showing"));
         assertEquals("com.yrkfgo.assxqx4.SmartWallActivity", phone.top().getClass().getName());
     }
 
@@ -142,12 +137,12 @@ public class DialogsTest {
         main._airbannerloaded = false;
         main.mostCurrent._pager.setPagingEnabled(false);
         phone.pause();
-        assertTrue(logged("** Activity (main) Pause, UserClosed = false **"));
-        assertTrue(ShadowLog.getLogsForTag("AdMob").stream().anyMatch(l -> l.msg.equals("paused")));
-        int loads = (int) ShadowLog.getLogsForTag("AdMob").stream().filter(l -> l.msg.equals("load ad")).count();
+        assertEquals(1, Seen.count("B4A", "** Activity (main) Pause, UserClosed = false **"));
+        assertEquals(1, Seen.count("AdMob", "paused"));
+        long loads = Seen.count("AdMob", "load ad"), resumes = Seen.count("AdMob", "resumed");
         phone.resume();
-        assertTrue(ShadowLog.getLogsForTag("AdMob").stream().anyMatch(l -> l.msg.equals("resumed")));
-        assertEquals(loads + 1, ShadowLog.getLogsForTag("AdMob").stream().filter(l -> l.msg.equals("load ad")).count());
+        assertEquals(resumes + 1, Seen.count("AdMob", "resumed"));
+        assertEquals(loads + 1, Seen.count("AdMob", "load ad"));
         phone.swipeTo(1);
         assertEquals(1, main._currentpage);
     }
