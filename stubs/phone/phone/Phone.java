@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class Phone {
     private static final List<String> LOG_TAGS = Arrays.asList("B4A", "AdMob", "Airpush", "LeadBolt", "LBAdController");
-    public final ActivityController<main> app;
+    public ActivityController<main> app;
     private final ArrayDeque<ActivityController<? extends Activity>> onTop = new ArrayDeque<>();
     private boolean away;
     /** The last intent the app started. */
@@ -109,16 +109,22 @@ public class Phone {
             });
             reader.setDaemon(true);
             reader.start();
-            anywheresoftware.b4a.Msgbox.pump(() -> quit || phone.app.get().isDestroyed(), true);
+            anywheresoftware.b4a.Msgbox.pump(() -> quit, true);
             if (changed)
                 System.out.println(phone.screen());
-            if (phone.app.get().isDestroyed())
-                System.out.println("The app has finished.");
         }
     }
 
-    /** Launches the app in a new process and lets it lay out its first screen. */
     public Phone() {
+        launch();
+    }
+
+    /** Launches the app in a new process (its files kept) and lets it lay out its first screen. */
+    public void launch() {
+        if (app != null && !app.get().isDestroyed())
+            app.pause().stop().destroy();
+        onTop.clear();
+        away = false;
         try {
             for (String name : new String[]{"isFirst", "processGlobalsRun", "afterFirstLayout", "mostCurrent", "previousOne"}) {
                 Field field = main.class.getDeclaredField(name);
@@ -149,9 +155,10 @@ public class Phone {
             case "pause": pause(); break;
             case "resume": resume(); break;
             case "install": install(w[1]); break;
+            case "launch": launch(); break;
             case "shot": shot(w[1]); break;
             case "": break;
-            default: System.out.println("! commands: tap NAME | tap X Y | page N | back | answer LABEL | wait MS | pause | resume | install PACKAGE | shot FILE");
+            default: System.out.println("! commands: tap NAME | tap X Y | page N | back | answer LABEL | wait MS | pause | resume | install PACKAGE | launch | shot FILE");
         }
     }
 
@@ -177,6 +184,7 @@ public class Phone {
         tapAt(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
+    /** A tap; the press lets its animation run, so a little time passes. */
     public void tapAt(View window, float x, float y) {
         long t = SystemClock.uptimeMillis();
         touch(window, t, t, MotionEvent.ACTION_DOWN, x, y);
@@ -390,7 +398,9 @@ public class Phone {
     public String screen() {
         StringBuilder sb = new StringBuilder();
         Activity top = top();
-        if (away)
+        if (app.get().isDestroyed())
+            sb.append("(the app is not running; launch starts it)\n");
+        else if (away)
             sb.append("(outside the app; back returns)\n");
         else {
             sb.append("title: ").append(top.getTitle()).append('\n');
