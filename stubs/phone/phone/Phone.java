@@ -52,7 +52,7 @@ public class Phone {
     private static final List<String> LOG_TAGS = Arrays.asList("B4A", "AdMob", "Airpush", "LeadBolt", "LBAdController");
     public ActivityController<main> app;
     private final ArrayDeque<ActivityController<? extends Activity>> onTop = new ArrayDeque<>();
-    private boolean away;
+    private boolean away, paused;
     /** The last intent the app started. */
     public Intent lastIntent;
     private int logsShown, toastsShown;
@@ -65,21 +65,24 @@ public class Phone {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Runs the typed commands on the phone. */
+    /** Runs the typed commands on the phone, one at a time: each prints one screen before the next is read. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         private volatile boolean quit;
-        private volatile boolean changed = true, busy;
+        /** For each command running, innermost last, the dialog that showed when it began: a command can run inside another's modal wait. */
+        private final List<Dialog> running = new java.util.ArrayList<>();
+        private boolean owed = true;
         private final java.util.concurrent.Semaphore shown = new java.util.concurrent.Semaphore(0);
 
         @Test
         public void run() throws Exception {
             Phone phone = new Phone();
             Looper.myQueue().addIdleHandler(() -> {
-                if (changed && (!busy || phone.dialog() != null)) {
+                Dialog dialog = phone.dialog();
+                if (owed && (running.isEmpty() || dialog != null && dialog != running.get(running.size() - 1))) {
                     System.out.println(phone.screen());
-                    changed = false;
+                    owed = false;
                     shown.release();
                 }
                 return true;
@@ -91,26 +94,31 @@ public class Phone {
                         String command = line.trim();
                         anywheresoftware.b4a.BA.handler.post(() -> {
                             System.out.println("> " + command);
-                            changed = busy = true;
+                            owed = true;
+                            running.add(phone.dialog());
                             try {
                                 phone.command(command);
                             } catch (Exception e) {
                                 System.out.println("! " + e);
                             }
-                            changed = true;
-                            busy = false;
+                            running.remove(running.size() - 1);
                         });
                         shown.acquire();
                     }
                 } catch (Exception e) {
                     System.out.println("! " + e);
                 }
-                anywheresoftware.b4a.BA.handler.post(() -> quit = true);
+                // the input has ended; a command still waiting for a dialog's answer stays unanswered
+                anywheresoftware.b4a.BA.handler.post(() -> {
+                    quit = true;
+                    if (!running.isEmpty())
+                        System.exit(0);
+                });
             });
             reader.setDaemon(true);
             reader.start();
             anywheresoftware.b4a.Msgbox.pump(() -> quit, true);
-            if (changed)
+            if (owed)
                 System.out.println(phone.screen());
         }
     }
@@ -124,7 +132,7 @@ public class Phone {
         if (app != null && !app.get().isDestroyed())
             app.pause().stop().destroy();
         onTop.clear();
-        away = false;
+        away = paused = false;
         try {
             for (String name : new String[]{"isFirst", "processGlobalsRun", "afterFirstLayout", "mostCurrent", "previousOne"}) {
                 Field field = main.class.getDeclaredField(name);
@@ -277,21 +285,29 @@ public class Phone {
 
     /** Lets time pass: timers and delayed calls run, and the screen draws its frames. */
     public void waitMs(long ms) {
-        for (long passed = 0; passed < ms; passed += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - passed)));
-            draw();
-            follow();
-        }
+        for (long passed = 0; passed < ms; passed += 16)
+            frame(Math.min(16, ms - passed));
         settle();
     }
 
-    /** Runs what is due now, draws a frame, and follows activities started or finished. */
+    private void frame(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        draw();
+        follow();
+    }
+
+    /**
+     * Runs what is due now, draws a frame, and follows activities started or finished; while the screen
+     * still moves (a scroll on its way), frames go on, up to two seconds, until it comes to rest.
+     */
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         draw();
         follow();
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+        for (int frames = 0; frames < 125 && top().getWindow().getDecorView().isDirty(); frames++)
+            frame(16);
     }
 
     private void draw() {
@@ -364,10 +380,12 @@ public class Phone {
 
     public void pause() {
         app.pause().stop();
+        paused = true;
     }
 
     public void resume() {
         app.restart().resume();
+        paused = false;
         settle();
     }
 
@@ -402,6 +420,8 @@ public class Phone {
             sb.append("(the app is not running; launch starts it)\n");
         else if (away)
             sb.append("(outside the app; back returns)\n");
+        else if (paused)
+            sb.append("(the app is in the background; resume returns)\n");
         else {
             sb.append("title: ").append(top.getTitle()).append('\n');
             describe(top.getWindow().getDecorView(), sb);
