@@ -176,9 +176,6 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
         // skip it.
         if (android.os.Build.VERSION.SDK_INT >= 11) {
             try {
-                // The four visible 40 dip buttons split the remaining width into five equal gaps,
-                // and the gap equals button1.Left. Example at width 480: the gap is
-                // (480-160)/5=64, giving lefts of 64, 168, 272 and 376.
                 android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -199,9 +196,6 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
             android.view.MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            // button5 uses button4's position and stays hidden. ImageView_Click and the tag "1" or
-            // back handling swap the visibility of button4 and button5, so the two are never shown
-            // together.
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
@@ -210,13 +204,9 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
 			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
                     }
 				} catch (Exception e) {
-					// Both timers belong to processBA and are created in Process_Globals. Timer 0
-					// (15 s) reloads the AdMob banner. Timer 1 (500 ms) shows the cached wall ad
-					// once. Both handlers disable their own timer, so each enable fires only once.
 					e.printStackTrace();
 				}
             }
-            // The banner is fixed at 320x50 dip on the bottom edge, starting from the left.
             mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
         }
         return true;
@@ -227,18 +217,10 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
     }
 	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
-		/**
-		 * The copy creates the file and the write that follows replaces its content with "0". The
-		 * asset copied here only matters if the write fails.
-		 */
 		private final String eventName;
 		public B4AMenuItemsClickListener(String eventName) {
 			this.eventName = eventName;
 		}
-		/**
-		 * The icon ad loads only on the first three first-time launches. The counter stops being
-		 * written after it reaches 3.
-		 */
 		public boolean onMenuItemClick(android.view.MenuItem item) {
 			processBA.raiseEvent(item.getTitle(), eventName + "_click");
 			return true;
@@ -249,10 +231,6 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
 	}
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
-	/**
-	 * Initialize is called again on the same object with another section id, so after this point
-	 * leadboltads refers to the notification section.
-	 */
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
             // The check for the sub's existence is cached on first use for this instance.
@@ -513,6 +491,9 @@ mostCurrent._panelbuttom1.setTop((int) (mostCurrent._activity.getHeight()-anywhe
 mostCurrent._panelbuttom1.setWidth(mostCurrent._activity.getWidth());
  //BA.debugLineNum = 153;BA.debugLine="panelbuttom1.Height=DipToCurrent(40)";
 mostCurrent._panelbuttom1.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+// The four visible 40 dip buttons split the remaining width into five equal gaps, and the gap
+// equals button1.Left. Example at width 480: the gap is (480-160)/5=64, giving lefts of 64, 168,
+// 272 and 376.
  //BA.debugLineNum = 155;BA.debugLine="button1.Left=(panelbuttom1.Width-DipToCurrent(160";
 mostCurrent._button1.setLeft((int) ((mostCurrent._panelbuttom1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (160)))/5d));
  //BA.debugLineNum = 156;BA.debugLine="button1.Top=panelbuttom1.Top";
@@ -545,6 +526,8 @@ mostCurrent._button4.setTop(mostCurrent._panelbuttom1.getTop());
 mostCurrent._button4.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  //BA.debugLineNum = 173;BA.debugLine="button4.Height=DipToCurrent(40)";
 mostCurrent._button4.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+// button5 uses button4's position and stays hidden. ImageView_Click and the tag "1" or back
+// handling swap the visibility of button4 and button5, so the two are never shown together.
  //BA.debugLineNum = 175;BA.debugLine="button5.Left=button1.Left*4+DipToCurrent(120)";
 mostCurrent._button5.setLeft((int) (mostCurrent._button1.getLeft()*4+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))));
  //BA.debugLineNum = 176;BA.debugLine="button5.Top=panelbuttom1.Top";
@@ -555,12 +538,16 @@ mostCurrent._button5.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(
 mostCurrent._button5.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  //BA.debugLineNum = 179;BA.debugLine="button5.Visible=False";
 mostCurrent._button5.setVisible(anywheresoftware.b4a.keywords.Common.False);
+// Both timers belong to processBA and are created in Process_Globals. Timer 0 (15 s) reloads the
+// AdMob banner. Timer 1 (500 ms) shows the cached wall ad once. Both handlers disable their own
+// timer, so each enable fires only once.
  //BA.debugLineNum = 181;BA.debugLine="refresh_timer(0).Initialize(\"adsrefresh\",15000)";
 _refresh_timer[(int) (0)].Initialize(processBA,"adsrefresh",15000);
  //BA.debugLineNum = 182;BA.debugLine="refresh_timer(1).Initialize(\"SmartShow\",500)";
 _refresh_timer[(int) (1)].Initialize(processBA,"SmartShow",500);
  //BA.debugLineNum = 183;BA.debugLine="AdView1.Initialize(\"Ad\",\"YOUR_ADMOB_AD_UNIT_ID\")";
 mostCurrent._adview1.Initialize(mostCurrent.activityBA,"Ad","YOUR_ADMOB_AD_UNIT_ID");
+// The banner is fixed at 320x50 dip on the bottom edge, starting from the left.
  //BA.debugLineNum = 184;BA.debugLine="Activity.AddView(AdView1,DipToCurrent(0),Activity";
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
  //BA.debugLineNum = 186;BA.debugLine="AdView1.LoadAd";
@@ -572,11 +559,15 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
  //BA.debugLineNum = 192;BA.debugLine="adsnum=File.ReadString(File.DirDefaultExternal,";
 _adsnum = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"adsnum.txt")));
  }else {
+// The copy creates the file and the write that follows replaces its content with "0". The asset
+// copied here only matters if the write fails.
  //BA.debugLineNum = 194;BA.debugLine="File.Copy(File.DirAssets,\"rateit.txt\",File.DirD";
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rateit.txt",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"adsnum.txt");
  //BA.debugLineNum = 195;BA.debugLine="File.WriteString(File.DirDefaultExternal,\"adsnum";
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"adsnum.txt",BA.NumberToString(0));
  };
+// The icon ad loads only on the first three first-time launches. The counter stops being written
+// after it reaches 3.
  //BA.debugLineNum = 197;BA.debugLine="If FirstTime = True Then";
 if (_firsttime==anywheresoftware.b4a.keywords.Common.True) { 
  //BA.debugLineNum = 198;BA.debugLine="If adsnum < 3 Then";
@@ -593,6 +584,8 @@ mostCurrent._leadboltads.Initialize(mostCurrent.activityBA,"YOUR_LEADBOLT_ICON_S
 mostCurrent._leadboltads.loadIcon();
  };
  };
+// Initialize is called again on the same object with another section id, so after this point
+// leadboltads refers to the notification section.
  //BA.debugLineNum = 208;BA.debugLine="leadboltads.Initialize(\"YOUR_LEADBOLT_NOTIFICATION_SECTION_ID\")";
 mostCurrent._leadboltads.Initialize(mostCurrent.activityBA,"YOUR_LEADBOLT_NOTIFICATION_SECTION_ID");
  //BA.debugLineNum = 209;BA.debugLine="leadboltads.loadNotification";
