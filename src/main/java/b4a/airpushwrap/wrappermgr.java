@@ -193,10 +193,10 @@ public class wrappermgr implements AdListener.MraidAdListener, AdListener {
 
 	}
 	@Override
-	public void onAdCached(AdListener.AdType arg0) {
+	public void onAdCached(AdListener.AdType adType) {
 		
 		// The ad type is sent as its string form.
-		mba.raiseEvent(this,en + "_onadcached",arg0.toString());
+		mba.raiseEvent(this,en + "_onadcached",adType.toString());
 
 	}
 	@Override
