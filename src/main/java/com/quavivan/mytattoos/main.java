@@ -199,9 +199,8 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-			            // The value 1 is SHOW_AS_ACTION_IF_ROOM. It is applied only to items
-			            // marked addToBar, and only on API 11 or later.
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            // Applied only to items marked addToBar, and only on API 11 or later.
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
