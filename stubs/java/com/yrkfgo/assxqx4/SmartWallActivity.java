@@ -35,7 +35,6 @@ public class SmartWallActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AdListener listener = Bun.showing;
-        new Handler(Looper.getMainLooper()).post(listener::onSmartWallAdClosed);
+        new Handler(Looper.getMainLooper()).post(Bun.showing::onSmartWallAdClosed);
     }
 }
