@@ -174,7 +174,7 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
 
         // invalidateOptionsMenu exists from API 11 and is called by reflection, so older devices
         // skip it.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             try {
                 android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
             } catch (Exception e) {
@@ -196,7 +196,7 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
             android.view.MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 			            // Applied only to items marked addToBar, and only on API 11 or later.
@@ -239,7 +239,7 @@ public b4a.airpushwrap.adtypewrap _smartadtype = null;
 	            // On API 18 and later, back is handled in a later handler pass and always reported
 	            // as consumed. Other keys and older devices are handled now, and the key falls
 	            // through to the default only when the sub returns false.
-	            if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+	            if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     HandleKeyDelayed hk = new HandleKeyDelayed();
                     hk.kc = keyCode;
                     BA.handler.post(hk);
