@@ -43,7 +43,7 @@ public class ViewWrapper<T extends View> {
         ViewGroup.LayoutParams lp = object.getLayoutParams();
         if (lp instanceof BALayout.LayoutParams)
             return (BALayout.LayoutParams) lp;
-        BALayout.LayoutParams p = new BALayout.LayoutParams(0, 0, lp == null ? -2 : lp.width, lp == null ? -2 : lp.height);
+        BALayout.LayoutParams p = new BALayout.LayoutParams(0, 0, lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.width, lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height);
         object.setLayoutParams(p);
         return p;
     }
