@@ -241,10 +241,8 @@ public class Phone {
         else if (away) {
             away = false;
             app.restart().resume();
-        } else {
-            Activity top = top();
-            key(top::dispatchKeyEvent);
-        }
+        } else
+            key(top()::dispatchKeyEvent);
         settle();
     }
 
